@@ -1,4 +1,4 @@
-# Unpacks the AARs in target/aar (classes to target/classes), then makes R and target/app.apk.
+# Unpacks the AARs in target/aar (classes to target/classes), makes R and target/app.apk.
 set -e
 cd target
 mkdir -p classes r
@@ -7,7 +7,7 @@ for a in aar/*.aar; do
   d=${a%.aar}
   mkdir -p $d
   (cd $d && jar xf ../../$a)
-  if [ -f $d/classes.jar ]; then (cd classes && jar xf ../$d/classes.jar); fi
+  (cd classes && jar xf ../$d/classes.jar)
   if [ -d $d/res ]; then S="$S -S $d/res"; fi
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
 done

@@ -27,6 +27,14 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitial;
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        alfaa.release();
+        betaa.release();
+        omegaa.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);

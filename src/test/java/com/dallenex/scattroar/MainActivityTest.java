@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 
@@ -76,5 +77,14 @@ public class MainActivityTest {
         assertTrue(a.alfaa.isPlaying());
         assertFalse(a.betaa.isPlaying());
         assertEquals(2000, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void recreateReleasesTheRoars() {
+        a.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (MediaPlayer p : new MediaPlayer[] {a.omegaa, a.betaa, a.alfaa}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(p).getState());
+        }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads: no network; a load ends later on the main thread, and the ad
-// shown is a plain dialog.
+// Stand-in for Google Mobile Ads: loads on the main thread; the ad is a plain dialog.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
