@@ -39,14 +39,14 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        alfa=(Button)findViewById(R.id.button3);
-        beta=(Button)findViewById(R.id.button2);
-        omega=(Button)findViewById(R.id.button) ;
+        alfa=findViewById(R.id.button3);
+        beta=findViewById(R.id.button2);
+        omega=findViewById(R.id.button) ;
 
 
-        t1=(TextView)findViewById(R.id.textView);
-        t2=(TextView)findViewById(R.id.textView2);
-        t3=(TextView)findViewById(R.id.textView3);
+        t1=findViewById(R.id.textView);
+        t2=findViewById(R.id.textView2);
+        t3=findViewById(R.id.textView3);
 
 
         alfaa=MediaPlayer.create(this,R.raw.roar3alpha);
