@@ -92,9 +92,6 @@ public class MainActivity extends AppCompatActivity {
                 if (alfaa.isPlaying()) {
                     alfaa.pause();
                 }
-                if (alfaa.isPlaying()) {
-                    alfaa.pause();
-                }
                 omegaa.start();
                 beta.setBackgroundResource(R.drawable.sari);
                 t2.setTextColor(Color.WHITE);
