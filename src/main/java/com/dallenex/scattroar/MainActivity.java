@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     // Unlock steps: omega sets sayac, beta then sets sayac2, alfa needs sayac2
     int sayac=0;
     int sayac2=0;
-   TextView t1,t2,t3;
+   TextView omegaLabel,betaLabel,alfaLabel;
     private InterstitialAd interstitial;
 
     @Override
@@ -44,9 +44,9 @@ public class MainActivity extends AppCompatActivity {
         omega=findViewById(R.id.button) ;
 
 
-        t1=findViewById(R.id.textView);
-        t2=findViewById(R.id.textView2);
-        t3=findViewById(R.id.textView3);
+        omegaLabel=findViewById(R.id.textView);
+        betaLabel=findViewById(R.id.textView2);
+        alfaLabel=findViewById(R.id.textView3);
 
 
         alfaa=MediaPlayer.create(this,R.raw.roar3alpha);
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 omegaa.start();
                 beta.setBackgroundResource(R.drawable.sari);
-                t2.setTextColor(Color.WHITE);
+                betaLabel.setTextColor(Color.WHITE);
                 // Nothing here resets the flag, so once omega has been pressed the unlock lasts
                 // for this activity instance.
                 if(sayac==0){
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Any beta press reveals alfa, but beta only plays and unlocks alfa after omega.
                 alfa.setBackgroundResource(R.drawable.k);
-                t3.setTextColor(Color.WHITE);
+                alfaLabel.setTextColor(Color.WHITE);
                 if (sayac==1){
                     betaa.start();
                     sayac2=1;

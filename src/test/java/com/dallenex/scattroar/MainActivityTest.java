@@ -33,10 +33,10 @@ public class MainActivityTest {
 
     @Test
     public void startShowsOnlyOmega() {
-        assertEquals(Color.WHITE, a.t1.getCurrentTextColor());
+        assertEquals(Color.WHITE, a.omegaLabel.getCurrentTextColor());
         assertEquals(0, ((ColorDrawable) a.beta.getBackground()).getColor());
         assertEquals(0, ((ColorDrawable) a.alfa.getBackground()).getColor());
-        assertNotEquals(Color.WHITE, a.t2.getCurrentTextColor());
+        assertNotEquals(Color.WHITE, a.betaLabel.getCurrentTextColor());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class MainActivityTest {
         a.omega.performClick();
         assertTrue(a.omegaa.isPlaying());
         assertEquals(R.drawable.sari, shadowOf(a.beta.getBackground()).getCreatedFromResId());
-        assertEquals(Color.WHITE, a.t2.getCurrentTextColor());
+        assertEquals(Color.WHITE, a.betaLabel.getCurrentTextColor());
     }
 
     @Test
@@ -58,7 +58,7 @@ public class MainActivityTest {
         a.beta.performClick();
         assertFalse(a.betaa.isPlaying());
         assertEquals(R.drawable.k, shadowOf(a.alfa.getBackground()).getCreatedFromResId());
-        assertEquals(Color.WHITE, a.t3.getCurrentTextColor());
+        assertEquals(Color.WHITE, a.alfaLabel.getCurrentTextColor());
         a.omega.performClick();
         a.beta.performClick();
         assertTrue(a.betaa.isPlaying());
