@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Vibrates for 2000 ms, which needs the vibrate permission.
                 if(sayac2==1){
-                    Vibrator vibrator=(Vibrator) getSystemService(MainActivity.this.VIBRATOR_SERVICE);
+                    Vibrator vibrator=(Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vibrator.vibrate(2000);
                     alfaa.start();
                 }
